@@ -1,0 +1,4 @@
+package com.weltavik.Nexus.proxy;
+
+public class ClientProxy extends CommonProxy {
+}

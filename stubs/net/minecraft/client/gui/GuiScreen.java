@@ -1,0 +1,22 @@
+// Stand-in for the host (Minecraft 1.10.2 with Forge), not the host itself: only what the mod calls.
+package net.minecraft.client.gui;
+
+import net.minecraft.client.Minecraft;
+
+public class GuiScreen {
+    public Minecraft field_146297_k;
+    protected FontRenderer field_146289_q;
+    public int field_146294_l;
+    public int field_146295_m;
+
+    public void func_146280_a(Minecraft mc, int width, int height) {
+        field_146297_k = mc;
+        field_146289_q = mc.field_71466_p;
+        field_146294_l = width;
+        field_146295_m = height;
+    }
+
+    public void func_73863_a(int mouseX, int mouseY, float partialTicks) {}
+
+    public void func_73729_b(int x, int y, int textureX, int textureY, int width, int height) {}
+}

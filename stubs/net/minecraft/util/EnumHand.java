@@ -1,0 +1,4 @@
+// Stand-in for the host (Minecraft 1.10.2 with Forge), not the host itself: only what the mod calls.
+package net.minecraft.util;
+
+public enum EnumHand { MAIN_HAND, OFF_HAND }

@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.10.2 with Forge), not the host itself: only what the mod calls.
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+    String func_150260_c();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft 1.10.2 with Forge), not the host itself: only what the mod calls.
+package net.minecraft.world;
+
+public class WorldProviderSurface extends WorldProvider {
+    @Override
+    public DimensionType func_186058_p() { return DimensionType.OVERWORLD; }
+}
