@@ -19,7 +19,7 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 
 /**
- * The host's start: loads the @Mod class, calls its event handlers on the client side (single player), then
+ * The host's start: loads the @Mod classes, calls their event handlers on the client side (single player), then
  * starts the server with every registered dimension's world and populates each one's chunk (0,0).
  * Arguments: the mod's class, then its config folder (run/config by default).
  */
@@ -27,28 +27,35 @@ public class Loader {
     private static MinecraftServer server;
 
     public static void main(String[] args) throws Exception {
-        start(args[0], new File(args.length > 1 ? args[1] : "run/config"));
+        start(new File(args.length > 1 ? args[1] : "run/config"), args[0]);
     }
 
-    /** Loads the mod once in this JVM; later calls return the running server. */
-    public static synchronized MinecraftServer start(String modClass, File configDir) throws Exception {
+    /** Loads the mods once in this JVM, each phase for every mod in turn; later calls return the running server. */
+    public static synchronized MinecraftServer start(File configDir, String... modClasses) throws Exception {
         if (server != null) return server;
-        Class<?> clazz = Class.forName(modClass);
-        Mod mod = clazz.getAnnotation(Mod.class);
-        Object instance = clazz.newInstance();
-        for (Field field : clazz.getDeclaredFields()) {
-            Mod.Instance modInstance = field.getAnnotation(Mod.Instance.class);
-            if (modInstance != null && modInstance.value().equals(mod.modid())) field.set(instance, instance);
-            SidedProxy proxy = field.getAnnotation(SidedProxy.class);
-            if (proxy != null) field.set(instance, Class.forName(proxy.clientSide()).newInstance());
+        Object[] instances = new Object[modClasses.length];
+        for (int n = 0; n < modClasses.length; n++) {
+            Class<?> clazz = Class.forName(modClasses[n]);
+            Mod mod = clazz.getAnnotation(Mod.class);
+            instances[n] = clazz.newInstance();
+            for (Field field : clazz.getDeclaredFields()) {
+                Mod.Instance modInstance = field.getAnnotation(Mod.Instance.class);
+                if (modInstance != null && modInstance.value().equals(mod.modid())) field.set(instances[n], instances[n]);
+                SidedProxy proxy = field.getAnnotation(SidedProxy.class);
+                if (proxy != null) field.set(instances[n], Class.forName(proxy.clientSide()).newInstance());
+            }
         }
-        Object[] events = {new FMLPreInitializationEvent(new File(configDir, mod.modid() + ".cfg")),
-                new FMLInitializationEvent(), new FMLPostInitializationEvent(Side.CLIENT)};
-        for (Object event : events) {
-            for (Method method : clazz.getMethods()) {
-                if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes()[0] == event.getClass()) {
-                    method.invoke(instance, event);
+        for (int phase = 0; phase < 3; phase++) {
+            for (Object instance : instances) {
+                Mod mod = instance.getClass().getAnnotation(Mod.class);
+                Object event = phase == 0 ? new FMLPreInitializationEvent(new File(configDir, mod.modid() + ".cfg"))
+                        : phase == 1 ? new FMLInitializationEvent() : new FMLPostInitializationEvent(Side.CLIENT);
+                for (Method method : instance.getClass().getMethods()) {
+                    if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes()[0] == event.getClass()) {
+                        method.invoke(instance, event);
+                    }
                 }
+                if (phase == 2) System.out.println("Loaded " + mod.name() + " (" + mod.modid() + " " + mod.version() + ")");
             }
         }
         server = new MinecraftServer();
@@ -56,7 +63,6 @@ public class Loader {
             server.func_71218_a(dim).populateChunk(0, 0);
             System.out.println("Dimension " + dim + ": " + DimensionManager.getProviderType(dim).func_186065_b());
         }
-        System.out.println("Loaded " + mod.name() + " (" + mod.modid() + " " + mod.version() + ")");
         System.out.println("Blocks: " + Block.field_149771_c.keySet());
         System.out.println("Items: " + Item.field_150901_e.keySet());
         System.out.println("Tile entities: " + GameRegistry.tileEntities.keySet() + ", renderers for " + ClientRegistry.renderers.keySet());

@@ -20,8 +20,11 @@ import net.minecraftforge.fml.common.Loader;
 
 /** Starts the mod through the host stand-in's loader (once per JVM) and acts as a player would. */
 public class Host {
-    public static MinecraftServer start(String configDir) throws Exception {
-        return Loader.start("com.weltavik.Nexus.NexusMod", new File("target/" + configDir));
+    public static MinecraftServer start(String configDir, String... otherMods) throws Exception {
+        String[] mods = new String[otherMods.length + 1];
+        mods[0] = "com.weltavik.Nexus.NexusMod";
+        System.arraycopy(otherMods, 0, mods, 1, otherMods.length);
+        return Loader.start(new File("target/" + configDir), mods);
     }
 
     public static WorldServer world(int dim) throws Exception {
