@@ -31,16 +31,12 @@ public class Block {
     public static final AxisAlignedBB field_185505_j = new AxisAlignedBB(0, 0, 0, 1, 1, 1);
     public static final AxisAlignedBB field_185506_k = null;
 
-    protected final Material field_149764_J;
     protected final BlockStateContainer field_176227_L;
     private IBlockState defaultBlockState;
-    protected float field_149782_v;
-    protected int field_149786_r = 255;
     private String unlocalizedName;
-    private CreativeTabs displayOnCreativeTab;
 
+    /** Material, hardness, light opacity and creative tab play no part here. */
     public Block(Material material) {
-        field_149764_J = material;
         field_176227_L = func_180661_e();
         func_180632_j(field_176227_L.func_177621_b());
     }
@@ -67,25 +63,16 @@ public class Block {
 
     public Block func_149722_s() { return func_149711_c(-1.0F); }
 
-    public Block func_149711_c(float hardness) {
-        field_149782_v = hardness;
-        return this;
-    }
+    public Block func_149711_c(float hardness) { return this; }
 
-    public Block func_149713_g(int opacity) {
-        field_149786_r = opacity;
-        return this;
-    }
+    public Block func_149713_g(int opacity) { return this; }
 
     public Block func_149663_c(String name) {
         unlocalizedName = name;
         return this;
     }
 
-    public Block func_149647_a(CreativeTabs tab) {
-        displayOnCreativeTab = tab;
-        return this;
-    }
+    public Block func_149647_a(CreativeTabs tab) { return this; }
 
     public EnumBlockRenderType func_149645_b(IBlockState state) { return EnumBlockRenderType.MODEL; }
 

@@ -4,7 +4,5 @@ package net.minecraft.creativetab;
 public class CreativeTabs {
     public static final CreativeTabs field_78031_c = new CreativeTabs("decorations");
 
-    private final String tabLabel;
-
-    public CreativeTabs(String label) { tabLabel = label; }
+    public CreativeTabs(String label) {}
 }

@@ -4,7 +4,6 @@ package net.minecraft.client.model;
 public class ModelRenderer {
     public float field_78795_f;
     public float field_78808_h;
-    private float rotationPointX, rotationPointY, rotationPointZ;
 
     public ModelRenderer(ModelBase model, int texOffX, int texOffY) {}
 
@@ -14,11 +13,7 @@ public class ModelRenderer {
 
     public void func_78790_a(float x, float y, float z, int width, int height, int depth, float scale) {}
 
-    public void func_78793_a(float x, float y, float z) {
-        rotationPointX = x;
-        rotationPointY = y;
-        rotationPointZ = z;
-    }
+    public void func_78793_a(float x, float y, float z) {}
 
     public void func_78785_a(float scale) {}
 }
