@@ -12,8 +12,6 @@ public class LivingEvent extends Event {
 
     public Entity getEntity() { return entityLiving; }
 
-    public EntityLivingBase getEntityLiving() { return entityLiving; }
-
     public static class LivingUpdateEvent extends LivingEvent {
         public LivingUpdateEvent(EntityLivingBase e) { super(e); }
     }
