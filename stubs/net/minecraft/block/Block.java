@@ -47,8 +47,6 @@ public class Block {
 
     public final IBlockState func_176223_P() { return defaultBlockState; }
 
-    public BlockStateContainer func_176194_O() { return field_176227_L; }
-
     /** Each of the block's states has its own number: its place among the valid states. */
     public IBlockState func_176203_a(int meta) {
         List<IBlockState> states = field_176227_L.func_177619_a();

@@ -38,8 +38,6 @@ public class Slot {
 
     public int func_75219_a() { return field_75224_c.func_70297_j_(); }
 
-    public ItemStack func_75209_a(int amount) { return field_75224_c.func_70298_a(slotIndex, amount); }
-
     protected void func_75210_a(ItemStack stack, int amount) {}
 
     protected void func_75208_c(ItemStack stack) {}

@@ -133,16 +133,14 @@ public class Portals {
     }
 
     /**
-     * Each definition is compared only with portals already in list before this call, never with
-     * others accepted in the same pass. With an empty list every main portal is taken and
-     * alternates are never examined. If the main portal matches a loaded one, the first alternate
-     * that matches none is used instead. With no such alternate the definition is dropped.
+     * Each definition is compared with the portals already in list, those accepted before it in
+     * the same pass included. If the main portal matches a loaded one, the first alternate that
+     * matches none is used instead. With no such alternate the definition is dropped.
      */
     public static void LoadFromAPI(){
-        ArrayList<Portal> temp = new ArrayList<>();
         for(NexusAPI.PortalDef PD: NexusAPI.LoadingList){
             if(list.size() == 0){
-                temp.add(PD.getPortal());
+                list.add(PD.getPortal());
             }
             else {
                 boolean add = true;
@@ -153,7 +151,7 @@ public class Portals {
                     }
                 }
                 if(add){
-                    temp.add(PD.getPortal());
+                    list.add(PD.getPortal());
                 }
                 else{
                     // fall back to the first alternate that collides with no loaded portal
@@ -168,7 +166,7 @@ public class Portals {
                                 }
                             }
                             if(add){
-                                temp.add(p);
+                                list.add(p);
                                 break;
                             }
                         }
@@ -176,7 +174,6 @@ public class Portals {
                 }
             }
         }
-        list.addAll(temp);
         System.out.println("Loaded "+list.size()+" Portals");
         System.out.println("there were "+(NexusAPI.LoadingList.size()-list.size())+" Portals dropped from collisions");
     }
