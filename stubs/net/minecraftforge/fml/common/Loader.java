@@ -17,16 +17,20 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * The host's start: loads the @Mod classes, calls their event handlers on the client side (single player), then
- * starts the server with every registered dimension's world and populates each one's chunk (0,0).
- * Arguments: the mod's class, then its config folder (run/config by default).
+ * The host's start: loads the @Mod classes, calls their event handlers on the client side (single player) or, with
+ * side SERVER, as a dedicated server does (the server proxy, @SideOnly(CLIENT) handlers stripped, no client classes),
+ * then starts the server with every registered dimension's world and populates each one's chunk (0,0).
+ * Arguments: the mod's class, then its config folder (run/config by default), then the side (CLIENT by default).
  */
 public class Loader {
     private static MinecraftServer server;
+    public static Side side = Side.CLIENT;
 
     public static void main(String[] args) throws Exception {
+        if (args.length > 2) side = Side.valueOf(args[2]);
         start(new File(args.length > 1 ? args[1] : "run/config"), args[0]);
     }
 
@@ -42,15 +46,17 @@ public class Loader {
                 Mod.Instance modInstance = field.getAnnotation(Mod.Instance.class);
                 if (modInstance != null && modInstance.value().equals(mod.modid())) field.set(instances[n], instances[n]);
                 SidedProxy proxy = field.getAnnotation(SidedProxy.class);
-                if (proxy != null) field.set(instances[n], Class.forName(proxy.clientSide()).newInstance());
+                if (proxy != null) field.set(instances[n], Class.forName(side == Side.CLIENT ? proxy.clientSide() : proxy.serverSide()).newInstance());
             }
         }
         for (int phase = 0; phase < 3; phase++) {
             for (Object instance : instances) {
                 Mod mod = instance.getClass().getAnnotation(Mod.class);
                 Object event = phase == 0 ? new FMLPreInitializationEvent(new File(configDir, mod.modid() + ".cfg"))
-                        : phase == 1 ? new FMLInitializationEvent() : new FMLPostInitializationEvent(Side.CLIENT);
+                        : phase == 1 ? new FMLInitializationEvent() : new FMLPostInitializationEvent(side);
                 for (Method method : instance.getClass().getMethods()) {
+                    SideOnly sideOnly = method.getAnnotation(SideOnly.class);
+                    if (sideOnly != null && sideOnly.value() != side) continue;
                     if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes()[0] == event.getClass()) {
                         method.invoke(instance, event);
                     }

@@ -20,8 +20,6 @@ import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.GameRegistry;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
 @Mod(modid = NexusMod.MODID, name = "The Nexus", version = NexusMod.VERSION, acceptedMinecraftVersions = "[1.10.2]")
 public class NexusMod
@@ -99,7 +97,6 @@ public class NexusMod
 	}
 
     @Mod.EventHandler
-    @SideOnly(Side.CLIENT)
     public void postInit(FMLPostInitializationEvent event)
     {
         Portals.LoadFromAPI();

@@ -6,8 +6,6 @@ import com.weltavik.Nexus.Blocks.BlockNexusPortal;
 import com.weltavik.Nexus.Blocks.ItemBlockExpStorage;
 import com.weltavik.Nexus.TileEntity.TEAdvEnchanter;
 import com.weltavik.Nexus.TileEntity.TEExpStorage;
-import com.weltavik.Nexus.TileEntity.render.RenderAdvEnchanter;
-import com.weltavik.Nexus.TileEntity.render.RenderExpStorage;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
@@ -17,7 +15,6 @@ import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -43,15 +40,15 @@ public class NxBlocks {
             // Tile entity names like this are stored in saved worlds. Renaming one leaves existing
             // tile entities unrecognized on load.
             GameRegistry.registerTileEntity(TEExpStorage.class, "nexus:TEExp");
-            ClientRegistry.bindTileEntitySpecialRenderer(TEExpStorage.class, new RenderExpStorage());
         }
         {
             AdvEnchanter = new BlockAdvEnchanter().func_149663_c("AdvEnchanter").func_149711_c(3.0f);
             AdvEnchanter.func_149647_a(CreativeTabs.field_78031_c);
             register(AdvEnchanter,new ResourceLocation("portalnexus","AdvEnchanter"));
             GameRegistry.registerTileEntity(TEAdvEnchanter.class, "nexus:TEEnchanter");
-            ClientRegistry.bindTileEntitySpecialRenderer(TEAdvEnchanter.class, new RenderAdvEnchanter());
         }
+        // The renderers are client classes, so the client proxy binds them.
+        NexusMod.proxy.registerRenderers();
     }
 
     /**

@@ -36,7 +36,6 @@ public class NxItems {
     }
 
     //region Render registry
-    @SideOnly(Side.CLIENT)
     public static void addModels(FMLPostInitializationEvent event) {
         if (event.getSide() == Side.CLIENT) {
             // The item reuses the vanilla flint_and_steel model instead of its own.

@@ -213,5 +213,7 @@ public class EnchanterTest {
         assertEquals(80, storage.getStorage());
         assertEquals("1xItem{iron_ingot}@0", te.func_70298_a(9, 1).toString());
         assertEquals(2, te.func_70301_a(9).field_77994_a);
+        te.func_70298_a(9, 2);
+        assertNull(te.func_70301_a(9));
     }
 }

@@ -60,7 +60,12 @@ public class TEAdvEnchanter extends TileEntity implements ITickable, ISidedInven
 	public ItemStack func_70298_a(int index, int count)
 	{
 		if(index == 9)
-			return ResultItem.func_77979_a(count);
+		{
+			ItemStack stack = ResultItem.func_77979_a(count);
+			if(ResultItem.field_77994_a == 0)
+				ResultItem = null;
+			return stack;
+		}
 		return ItemStackHelper.func_188382_a(CraftingItems, index, count);
 	}
 	
@@ -141,7 +146,7 @@ public class TEAdvEnchanter extends TileEntity implements ITickable, ISidedInven
 	@Override
 	public boolean func_94041_b(int index, ItemStack stack)
 	{
-		if(index == 2)
+		if(index == 9)
 			return false;
 		return true;
 	}

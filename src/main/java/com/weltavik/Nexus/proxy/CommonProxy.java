@@ -9,4 +9,7 @@ public class CommonProxy {
     public void LoadEventManagers(){
         MinecraftForge.EVENT_BUS.register(new NxEvents());
     }
+
+    public void registerRenderers(){
+    }
 }

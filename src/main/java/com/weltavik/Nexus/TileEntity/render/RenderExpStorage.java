@@ -7,7 +7,6 @@ import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.math.BlockPos;
 
 public class RenderExpStorage extends TileEntitySpecialRenderer<TEExpStorage>
 {
@@ -22,7 +21,7 @@ public class RenderExpStorage extends TileEntitySpecialRenderer<TEExpStorage>
         // values.
         te.sync();
         modelExp.setStorage(te.getStorage(), te.getMaxStorage());
-        TileEntity TE = te.func_145831_w().func_175625_s(new BlockPos(x,y,z));
+        TileEntity TE = te.func_145831_w().func_175625_s(te.func_174877_v());
         if(TE != null && TE instanceof TEExpStorage)
         {
             TEExpStorage Exp = (TEExpStorage) TE;

@@ -183,7 +183,7 @@ public class GenPortalDungeon implements IWorldGenerator {
         for(int k =-1; k < 2 ; k++){
             for (int i=0;i<6;i++) {
                 for (int j=0;j<7;j++) {
-                    BlockPos blockpos = pos.func_177982_a(i + 1 - 3,j - 1,k + 3 - 3);
+                    BlockPos blockpos = pos.func_177982_a(i + 1 - 3,j,k + 3 - 3);
                     world.func_175685_c(blockpos,world.func_180495_p(blockpos).func_177230_c());
                 }
             }
