@@ -8,7 +8,6 @@ import com.weltavik.Nexus.Portals.Portals;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.util.EnumFacing;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
@@ -25,7 +24,7 @@ public class NxEvents {
             if (state.func_177230_c() == NxBlocks.Portal && !entityIn.func_184218_aH() && !entityIn.func_184207_aI() && entityIn.func_184222_aU() && entityIn instanceof EntityPlayerMP) {
                 // The id indexes Portals.list. A value of -1 means no listed portal matches this
                 // position and axis.
-                int id = Portals.getPortalID(entityIn.field_70170_p, entityIn.func_180425_c(), (EnumFacing.Axis) state.func_177229_b(BlockNexusPortal.AXIS));
+                int id = Portals.getPortalID(entityIn.field_70170_p, entityIn.func_180425_c(), state.func_177229_b(BlockNexusPortal.AXIS));
 
             if(id == -1){
                     //If the portal isint found delete it and break logic

@@ -161,7 +161,7 @@ public class BlockExpStorage extends BlockContainer {
     public static void removeExperience(EntityPlayer entity, int amount)
     {
         entity.func_85039_t(-amount);
-        entity.field_71106_cc -= (float)amount / (float)entity.func_71050_bK();
+        entity.field_71106_cc -= (float)amount / entity.func_71050_bK();
 
         entity.field_71067_cb -= amount;
 

@@ -231,19 +231,19 @@ public class Portals {
      * empty when none match.
      */
     public static int[] getPortalsForDimID(int dimension) {
-        ArrayList listout = new ArrayList();
+        ArrayList<Integer> listout = new ArrayList<>();
 
         for(int i = 0; i < list.size(); ++i) {
             Portal p = list.get(i);
             if(p.getDimID() == dimension) {
-                listout.add(Integer.valueOf(list.indexOf(p)));
+                listout.add(list.indexOf(p));
             }
         }
 
         int[] out = new int[listout.size()];
         if(!listout.isEmpty()) {
             for(int i = 0; i < out.length; ++i) {
-                out[i] = ((Integer)listout.get(i)).intValue();
+                out[i] = listout.get(i);
             }
         }
 

@@ -125,9 +125,9 @@ public class TEAdvEnchanter extends TileEntity implements ITickable, ISidedInven
 	public boolean func_70300_a(EntityPlayer player)
 	{
 		return field_145850_b.func_175625_s(field_174879_c) != this ? false
-				: player.func_70092_e((double) field_174879_c.func_177958_n() + 0.5D,
-						(double) field_174879_c.func_177956_o() + 0.5D,
-						(double) field_174879_c.func_177952_p()
+				: player.func_70092_e(field_174879_c.func_177958_n() + 0.5D,
+						field_174879_c.func_177956_o() + 0.5D,
+						field_174879_c.func_177952_p()
 								+ 0.5D) <= 64.0D;
 	}
 	
