@@ -58,14 +58,14 @@ public class NxEvents {
 
                 //otherwise send them to the portal's dimension, arriving at a random portal of the current dimension if there is one
                 thePlayer.field_71088_bW = 10;
-                int tge = id;
+                int targetID = id;
                 int[] prtlIDs = Portals.getPortalsForDimID(entityIn.field_70170_p.field_73011_w.getDimension());
                 // With no portals listed for this dimension, the target stays the entered portal's
                 // own id. Otherwise nextInt(length) always yields a valid index.
                 if(prtlIDs.length > 0){
-                    tge = prtlIDs[entityIn.field_70170_p.field_73012_v.nextInt(prtlIDs.length)];
+                    targetID = prtlIDs[entityIn.field_70170_p.field_73012_v.nextInt(prtlIDs.length)];
                 }
-                thePlayer.func_184102_h().func_184103_al().transferPlayerToDimension(thePlayer, portal.getDimID(), new NexusTeleporter(thePlayer.func_184102_h().func_71218_a(portal.getDimID()), tge));
+                thePlayer.func_184102_h().func_184103_al().transferPlayerToDimension(thePlayer, portal.getDimID(), new NexusTeleporter(thePlayer.func_184102_h().func_71218_a(portal.getDimID()), targetID));
             }
     }
 }

@@ -46,19 +46,19 @@ public class NexusAPI {
 
         public PortalDef setBlock(BlockPos pos, IBlockState block) {
             // positions inside the portal opening, which can't be filled with a block
-            boolean flag1 = (pos.func_177958_n() == 2 || pos.func_177958_n() == 3)
+            boolean inOpening = (pos.func_177958_n() == 2 || pos.func_177958_n() == 3)
                     && (pos.func_177956_o() == 1 || pos.func_177956_o() == 2 || pos.func_177956_o() == 3)
                     && pos.func_177952_p() == 0;
             // positions below the portal opening, which can't be removed
-            boolean flag2 = (pos.func_177958_n() == 2 || pos.func_177958_n() == 3) && pos.func_177956_o() == 0
+            boolean belowOpening = (pos.func_177958_n() == 2 || pos.func_177958_n() == 3) && pos.func_177956_o() == 0
                     && pos.func_177952_p() == 0;
             // A null block means removal. Removal is skipped at x 2 or 3, y 0, z 0, and placing is
             // skipped in the opening at x 2 or 3, y 1 to 3, z 0.
             if (block == null) {
-                if (!flag2) {
+                if (!belowOpening) {
                     portal.setBlockDef(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), null);
                 }
-            } else if (!flag1) {
+            } else if (!inOpening) {
                 portal.setBlockDef(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(),
                         new Portal.SimpleFrameBlock(block));
             }

@@ -63,10 +63,10 @@ public class BlockExpStorage extends BlockContainer {
             if(TE != null && TE instanceof TEExpStorage){
                 TEExpStorage Exp = (TEExpStorage) TE;
                 if(!playerIn.field_70122_E){
-                    int d = Exp.getStorage();
+                    int stored = Exp.getStorage();
                     // A max of 0 is reported as 1000.
-                    int d2 = Exp.getMaxStorage() == 0 ? 1000 : Exp.getMaxStorage();
-                    String Message = "Stored " + d + "/" + d2;
+                    int max = Exp.getMaxStorage() == 0 ? 1000 : Exp.getMaxStorage();
+                    String Message = "Stored " + stored + "/" + max;
                     playerIn.func_146105_b(new TextComponentString(Message));
                     return true;
                 }
@@ -117,13 +117,13 @@ public class BlockExpStorage extends BlockContainer {
                             n = Exp.getStorage();
                         }
                         Exp.add(-n);
-                        int i;
+                        int orbXP;
                         while (n > 0)
                         {
                             // Splits the amount into orb-sized values until nothing is left.
-                            i = EntityXPOrb.func_70527_a(n);
-                            n -= i;
-                            worldIn.func_72838_d(new EntityXPOrb(worldIn, loc.func_177958_n() + 0.5, loc.func_177956_o() + 0.5, loc.func_177952_p() + 0.5, i));
+                            orbXP = EntityXPOrb.func_70527_a(n);
+                            n -= orbXP;
+                            worldIn.func_72838_d(new EntityXPOrb(worldIn, loc.func_177958_n() + 0.5, loc.func_177956_o() + 0.5, loc.func_177952_p() + 0.5, orbXP));
                         }
                         return true;
                     }

@@ -23,9 +23,9 @@ public class GUIAdvEnchanter extends GuiContainer {
 
     @Override
     protected void func_146979_b(int mouseX, int mouseY) {
-        String s = this.tileEnchanter.func_145748_c_().func_150260_c();
+        String title = this.tileEnchanter.func_145748_c_().func_150260_c();
         // Draws the title centered across the GUI width.
-        this.field_146289_q.func_78276_b(s, this.field_146999_f / 2 - this.field_146289_q.func_78256_a(s) / 2, 6, 4210752);
+        this.field_146289_q.func_78276_b(title, this.field_146999_f / 2 - this.field_146289_q.func_78256_a(title) / 2, 6, 4210752);
         // Places the player inventory label 94 pixels above the bottom edge of the GUI.
         this.field_146289_q.func_78276_b(this.playerInventory.func_145748_c_().func_150260_c(), 8, this.field_147000_g - 96 + 2, 4210752);
     }
@@ -35,22 +35,22 @@ public class GUIAdvEnchanter extends GuiContainer {
         GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
         this.field_146297_k.func_110434_K().func_110577_a(GUI_TEXTURE);
         // Centers the background texture on the screen.
-        int i = (this.field_146294_l - this.field_146999_f) / 2;
-        int j = (this.field_146295_m - this.field_147000_g) / 2;
-        this.func_73729_b(i, j, 0, 0, this.field_146999_f, this.field_147000_g);
+        int left = (this.field_146294_l - this.field_146999_f) / 2;
+        int top = (this.field_146295_m - this.field_147000_g) / 2;
+        this.func_73729_b(left, top, 0, 0, this.field_146999_f, this.field_147000_g);
 
-        int l = this.getCookProgressScaled(24);
+        int progress = this.getProgressScaled(24);
         // Draws the progress bar from texture position (176, 14). It is 1 to 25 pixels wide, so
         // one pixel shows even at zero progress.
-        this.func_73729_b(i + 79, j + 34, 176, 14, l + 1, 16);
+        this.func_73729_b(left + 79, top + 34, 176, 14, progress + 1, 16);
     }
 
-    private int getCookProgressScaled(int pixels)
+    private int getProgressScaled(int pixels)
     {
-        int i = this.tileEnchanter.func_174887_a_(0);
-        int j = this.tileEnchanter.func_174887_a_(1);
+        int xp = this.tileEnchanter.func_174887_a_(0);
+        int xpNeeded = this.tileEnchanter.func_174887_a_(1);
         // Scales field 0 against field 1, for example 50 of 200 over 24 pixels gives 6. Returns 0
         // if either field is 0, which avoids dividing by zero.
-        return j != 0 && i != 0 ? i * pixels / j : 0;
+        return xpNeeded != 0 && xp != 0 ? xp * pixels / xpNeeded : 0;
     }
 }

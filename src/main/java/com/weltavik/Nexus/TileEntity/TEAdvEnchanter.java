@@ -84,19 +84,19 @@ public class TEAdvEnchanter extends TileEntity implements ITickable, ISidedInven
 	@Override
 	public void func_70299_a(int index, ItemStack stack)
 	{
-		// flag stays true only when the new stack matches the old one in item and tags. Any other
+		// sameStack stays true only when the new stack matches the old one in item and tags. Any other
 		// change to a crafting slot discards the XP progress, so charge gathered for one recipe
 		// does not carry over to another.
-		boolean flag = stack != null;
+		boolean sameStack = stack != null;
 		if(index == 9)
 		{
-			flag = flag && stack.func_77969_a(ResultItem)
+			sameStack = sameStack && stack.func_77969_a(ResultItem)
 					&& ItemStack.func_77970_a(stack, ResultItem);
 			ResultItem = stack;
 		}
 		else
 		{
-			flag = flag && stack.func_77969_a(CraftingItems[index]) && ItemStack
+			sameStack = sameStack && stack.func_77969_a(CraftingItems[index]) && ItemStack
 					.func_77970_a(
 							stack, CraftingItems[index]);
 			CraftingItems[index] = stack;
@@ -107,7 +107,7 @@ public class TEAdvEnchanter extends TileEntity implements ITickable, ISidedInven
 		}
 		// Writes to the result slot never reset progress, which lets EnchantItem place its output
 		// without clearing XP.
-		if(index <= 8 && !flag)
+		if(index <= 8 && !sameStack)
 		{
 			this.XPNeeded = 0;
 			this.XP = 0;
@@ -224,9 +224,9 @@ public class TEAdvEnchanter extends TileEntity implements ITickable, ISidedInven
 			// Slots go back in through the setter, which zeroes XP and XPNeeded whenever a
 			// crafting slot changes. XP and XPNeeded are read afterwards so the saved progress
 			// survives the load. Slot numbers outside 0-9 are skipped.
-			int j = nbttagcompound.func_74771_c("Slot");
-			if(j >= 0 && j < func_70302_i_())
-				this.func_70299_a(j, ItemStack.func_77949_a(nbttagcompound));
+			int slot = nbttagcompound.func_74771_c("Slot");
+			if(slot >= 0 && slot < func_70302_i_())
+				this.func_70299_a(slot, ItemStack.func_77949_a(nbttagcompound));
 		}
 		XP = compound.func_74762_e("XP");
 		XPNeeded = compound.func_74762_e("XPN");

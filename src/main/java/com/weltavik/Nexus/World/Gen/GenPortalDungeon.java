@@ -160,16 +160,16 @@ public class GenPortalDungeon implements IWorldGenerator {
         for (int k =-1; k < 2 ; k++) {
             for (int i=0;i<6;i++) {
                 for (int j=0;j<7;j++) {
-                    boolean flag1 = (i == 2 || i == 3) && (j == 1 || j == 2 || j == 3) && k == 0 ;
+                    boolean isCore = (i == 2 || i == 3) && (j == 1 || j == 2 || j == 3) && k == 0 ;
                     IBlockState iblockstate = null;
                     Portal.PortalBlock Blockdef =p.getBlockDef(i,j,k);
                     if(Blockdef != null)
                         iblockstate=Blockdef.getState(new Portal.PortalOrentation(EnumFacing.Axis.X,false,false));
-                    if(flag1) {
+                    if(isCore) {
                         iblockstate = portalstate;
                     }
                     if(iblockstate != null){
-                        System.out.println("i=" + i  + ",j=" + j + ",k=" + k + ",flag=" + flag1);
+                        System.out.println("i=" + i  + ",j=" + j + ",k=" + k + ",flag=" + isCore);
                         // Flag 2 places blocks without neighbour updates. Nothing reacts while its
                         // neighbours are still missing; the loop below notifies once everything is
                         // placed.
@@ -267,8 +267,8 @@ public class GenPortalDungeon implements IWorldGenerator {
      * one side that turns every level over a 4-level cycle. Meta 8 is a top-half stone slab and
      * meta 0 a bottom-half one, so each level climbs in half steps.
      */
-    private void addStairs(World world, int x, int z, int q, int w){
-        for(int y = q; y <= w; y++){
+    private void addStairs(World world, int x, int z, int bottomY, int topY){
+        for(int y = bottomY; y <= topY; y++){
             // Flag 0 writes state without neighbour updates.
             world.func_180501_a(new BlockPos(x-1,y,z-1),Blocks.field_150350_a.func_176203_a(0),0);
             world.func_180501_a(new BlockPos(x,y,z-1),Blocks.field_150350_a.func_176203_a(0),0);
