@@ -65,7 +65,7 @@ public class BlockExpStorage extends BlockContainer {
                 if(!playerIn.field_70122_E){
                     int stored = Exp.getStorage();
                     // A max of 0 is reported as 1000.
-                    int max = Exp.getMaxStorage() == 0 ? 1000 : Exp.getMaxStorage();
+                    int max = Exp.getMaxStorage() == 0 ? TEExpStorage.DefMax : Exp.getMaxStorage();
                     String Message = "Stored " + stored + "/" + max;
                     playerIn.func_146105_b(new TextComponentString(Message));
                     return true;

@@ -145,8 +145,7 @@ public class Portals {
             else {
                 boolean add = true;
                 for (Portal p : list) {
-                    if (noCollision(PD.getPortal(), p)) {
-                    } else {
+                    if (!noCollision(PD.getPortal(), p)) {
                         add = false;
                     }
                 }
@@ -160,8 +159,7 @@ public class Portals {
                         for(Portal p: alternates){
                             add = true;
                             for(Portal p2:list){
-                                if (noCollision(p, p2)) {
-                                } else {
+                                if (!noCollision(p, p2)) {
                                     add = false;
                                 }
                             }

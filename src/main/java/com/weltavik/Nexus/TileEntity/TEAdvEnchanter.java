@@ -369,7 +369,7 @@ public class TEAdvEnchanter extends TileEntity implements ITickable, ISidedInven
 	}
 	private void EnchantItem(AdvEnchRecipie.AdvEnch recipe)
 	{
-		ItemStack item = recipe.getCraftingResult(CraftingItems, 3, 3); ;
+		ItemStack item = recipe.getCraftingResult(CraftingItems, 3, 3);
 		func_70299_a(9, item);
 		// The output is placed before the inputs are replaced with the recipe's remaining items.
 		CraftingItems = recipe.getRemainingItems(CraftingItems, 3, 3);

@@ -44,7 +44,7 @@ public class GenPortalDungeon implements IWorldGenerator {
      */
     private void Generate(World world, Random random, BlockPos pos){
         //Create Portal room
-        GenPortalRoom(world,random,pos.func_177982_a(0,0,0));
+        GenPortalRoom(world,random,pos);
 
         //Starting
         GenBasicRoom(world, random, pos.func_177982_a(0, 0, 23));genPath(world, pos.func_177982_a(0, 0, 12), EnumFacing.Axis.Z);
@@ -140,8 +140,7 @@ public class GenPortalDungeon implements IWorldGenerator {
             world.func_175656_a(pos.func_177982_a(1,0,k),Blocks.field_150399_cn.func_176223_P().func_177226_a(BlockColored.field_176581_a, EnumDyeColor.SILVER));
         }
 
-        IBlockState state = NxBlocks.Portal.func_176223_P();
-        IBlockState portalstate = state.func_177226_a(BlockNexusPortal.AXIS, EnumFacing.Axis.X);
+        IBlockState portalstate = NxBlocks.Portal.func_176223_P().func_177226_a(BlockNexusPortal.AXIS, EnumFacing.Axis.X);
 
         // Portals.list must be non-empty, since nextInt(0) throws. With 5 portals, nextInt(5) > 0
         // in 4 of 5 cases, so a random portal replaces the first dimension-0 one. The random index
@@ -173,7 +172,7 @@ public class GenPortalDungeon implements IWorldGenerator {
                         // Flag 2 places blocks without neighbour updates. Nothing reacts while its
                         // neighbours are still missing; the loop below notifies once everything is
                         // placed.
-                        world.func_180501_a(pos.func_177982_a(i + 1 - 3, j, k + 3 - 3), iblockstate, 2);
+                        world.func_180501_a(pos.func_177982_a(i - 2, j, k), iblockstate, 2);
                     }
 
                 }
@@ -183,7 +182,7 @@ public class GenPortalDungeon implements IWorldGenerator {
         for(int k =-1; k < 2 ; k++){
             for (int i=0;i<6;i++) {
                 for (int j=0;j<7;j++) {
-                    BlockPos blockpos = pos.func_177982_a(i + 1 - 3,j,k + 3 - 3);
+                    BlockPos blockpos = pos.func_177982_a(i - 2,j,k);
                     world.func_175685_c(blockpos,world.func_180495_p(blockpos).func_177230_c());
                 }
             }
