@@ -82,13 +82,13 @@ public class NxBlocks {
      * With no domain in name, ResourceLocation falls back to "minecraft", so this points at a
      * vanilla model.
      */
-    public static void registerMinecraftModel(Block YourItem, int metadata, String name) {
-        ModelBakery.registerItemVariants(Item.func_150898_a(YourItem), new ResourceLocation[]{new ResourceLocation(name)});
-        Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(Item.func_150898_a(YourItem), metadata, new ModelResourceLocation(name, "inventory"));
+    public static void registerMinecraftModel(Block block, int metadata, String name) {
+        ModelBakery.registerItemVariants(Item.func_150898_a(block), new ResourceLocation[]{new ResourceLocation(name)});
+        Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(Item.func_150898_a(block), metadata, new ModelResourceLocation(name, "inventory"));
     }
 
-    public static void registerModel(Block YourItem, int metadata, String name) {
-        ModelBakery.registerItemVariants(Item.func_150898_a(YourItem), new ResourceLocation[]{new ResourceLocation("portalnexus",name)});
-        Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(Item.func_150898_a(YourItem), metadata, new ModelResourceLocation("portalnexus:" + name, "inventory"));
+    public static void registerModel(Block block, int metadata, String name) {
+        ModelBakery.registerItemVariants(Item.func_150898_a(block), new ResourceLocation[]{new ResourceLocation("portalnexus",name)});
+        Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(Item.func_150898_a(block), metadata, new ModelResourceLocation("portalnexus:" + name, "inventory"));
     }
 }

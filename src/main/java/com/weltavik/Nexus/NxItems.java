@@ -44,18 +44,18 @@ public class NxItems {
     }
 
     @SideOnly(Side.CLIENT)
-    public static void registerMinecraftModel(Item YourItem, int metadata, String name)
+    public static void registerMinecraftModel(Item item, int metadata, String name)
     {
-        ModelBakery.registerItemVariants(YourItem,new ResourceLocation[] { new ResourceLocation(name)});
-        Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(YourItem, metadata, new ModelResourceLocation(name,"inventory"));
+        ModelBakery.registerItemVariants(item,new ResourceLocation[] { new ResourceLocation(name)});
+        Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(item, metadata, new ModelResourceLocation(name,"inventory"));
     }
 
     @SideOnly(Side.CLIENT)
-    public static void registerModel(Item YourItem,int metadata,String name) {
+    public static void registerModel(Item item,int metadata,String name) {
         // The name is prefixed with "portalnexus:", so the model file must live in this mod's
         // domain.
-        ModelBakery.registerItemVariants(YourItem,new ResourceLocation[] { new ResourceLocation("portalnexus:" + name)});
-        Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(YourItem, metadata,
+        ModelBakery.registerItemVariants(item,new ResourceLocation[] { new ResourceLocation("portalnexus:" + name)});
+        Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(item, metadata,
                 new ModelResourceLocation("portalnexus:" + name, "inventory"));
     }
     //endregion
